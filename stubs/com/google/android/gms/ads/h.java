@@ -17,7 +17,6 @@ public class h {
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private a_2 listener;
     private boolean loaded;
 
@@ -25,8 +24,8 @@ public class h {
         this.context = context;
     }
 
+    /** Sets the ad unit id; with no ad server here, nothing reads it. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(a_2 listener) {
