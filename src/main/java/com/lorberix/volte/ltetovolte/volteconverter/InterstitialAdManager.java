@@ -53,23 +53,24 @@ public class InterstitialAdManager {
     }
 
     /**
-     * volte1Ad must already be assigned by loadVolte1Ad. b() runs only when a() returns true.
+     * volte1Ad stays null until loadVolte1Ad runs (a screen restored without the splash), and then
+     * nothing is shown. b() runs only when a() returns true.
      */
     public void showVolte1Ad(){
-        if(volte1Ad.a()) volte1Ad.b();
+        if(volte1Ad != null && volte1Ad.a()) volte1Ad.b();
     }
 
     public void showVolte2Ad(){
-        if(volte2Ad.a()) volte2Ad.b();
+        if(volte2Ad != null && volte2Ad.a()) volte2Ad.b();
     }
 
     public void showVolte3Ad(){
-        if(volte3Ad.a()) volte3Ad.b();
+        if(volte3Ad != null && volte3Ad.a()) volte3Ad.b();
     }
 
     public void showVolte4Ad(){
 
-        if(volte4Ad.a()) volte4Ad.b();
+        if(volte4Ad != null && volte4Ad.a()) volte4Ad.b();
 
     }
 

@@ -96,6 +96,18 @@ public class ScreensTest {
     }
 
     @Test
+    public void screensRestoredWithoutSplashCloseOnBackOnline() {
+        InterstitialAdManager.volte1Ad = InterstitialAdManager.volte2Ad = null;
+        InterstitialAdManager.volte3Ad = InterstitialAdManager.volte4Ad = null;
+        Activity[] screens = {open(Activity_Volte1.class), open(Activity_Volte2.class),
+                open(Activity_Volte3.class), open(Activity_Volte4.class)};
+        for (Activity screen : screens) {
+            screen.onBackPressed();
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
     public void phoneInfoOpensRadioInfo() {
         ComponentName radioInfo = new ComponentName("com.android.settings", "com.android.settings.RadioInfo");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(radioInfo);
