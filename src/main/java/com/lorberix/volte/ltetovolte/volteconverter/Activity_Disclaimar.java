@@ -2,7 +2,7 @@ package com.lorberix.volte.ltetovolte.volteconverter;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -10,7 +10,7 @@ import android.widget.Button;
  * Entry screen after the splash. Tapping continue swaps it for the home screen and removes it from
  * the back stack.
  */
-public class Activity_Disclaimar extends d {
+public class Activity_Disclaimar extends AppCompatActivity {
 
     Button continueButton;
 

@@ -2,7 +2,7 @@ package com.lorberix.volte.ltetovolte.volteconverter;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -10,7 +10,7 @@ import android.widget.Button;
  * Home screen. Each button opens one of the four VoLTE screens; home stays beneath them, so back
  * returns here.
  */
-public class Activity_Home extends d {
+public class Activity_Home extends AppCompatActivity {
 
     Button volte1Button;
     Button volte2Button;

@@ -3,14 +3,14 @@ package com.lorberix.volte.ltetovolte.volteconverter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
 /**
  * Opens a Play Store page and may show the shared volte3Ad when leaving.
  */
-public class Activity_Volte3 extends d {
+public class Activity_Volte3 extends AppCompatActivity {
 
     Button smartVolteButton;
 
