@@ -8,9 +8,9 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Portrait, full-screen launch screen. It starts the shared ad loads, then always goes on to the
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.h;
  */
 public class Activity_Splash extends Activity {
 
-    h splashAd;
+    InterstitialAd splashAd;
 
     /**
      * splashAd is only assigned when a network was found, so this must only be reached from its
@@ -26,8 +26,8 @@ public class Activity_Splash extends Activity {
      */
     public void showSplashAd(){
 
-        if(splashAd.a()) {
-            splashAd.b();
+        if(splashAd.isLoaded()) {
+            splashAd.show();
         }
 
     }
@@ -51,27 +51,27 @@ public class Activity_Splash extends Activity {
         InterstitialAdManager.loadVolte4Ad(getApplicationContext());
 
         if(NetworkChecker.isNetworkAvailable(this)){
-            splashAd = new h(this);
-            splashAd.a("YOUR_SPLASH_AD_UNIT_ID");
-            c_2 adRequest = new c_2.a().a();
-            splashAd.a(adRequest);
-            // Both c() and a(int) open the disclaimer, so the splash moves on whichever of the two
-            // fires.
-            splashAd.a(new a_2() {
+            splashAd = new InterstitialAd(this);
+            splashAd.setAdUnitId("YOUR_SPLASH_AD_UNIT_ID");
+            AdRequest adRequest = new AdRequest.Builder().build();
+            splashAd.loadAd(adRequest);
+            // Both onAdClosed() and onAdFailedToLoad(int) open the disclaimer, so the splash moves on
+            // whichever of the two fires.
+            splashAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                     showSplashAd();
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     Intent intent = new Intent(Activity_Splash.this, Activity_Disclaimar.class);
                     startActivity(intent);
                     finish();
                 }
 
                 @Override
-                public void a(int i) {
+                public void onAdFailedToLoad(int i) {
                     Intent intent = new Intent(Activity_Splash.this, Activity_Disclaimar.class);
                     startActivity(intent);
                     finish();

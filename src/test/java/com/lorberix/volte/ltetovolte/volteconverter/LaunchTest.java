@@ -62,9 +62,9 @@ public class LaunchTest {
         Activity_Splash splash = launch();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(InterstitialAdManager.volte1Ad.a());
-        assertTrue(InterstitialAdManager.volte4Ad.a());
-        assertFalse("the splash ad was shown", splash.splashAd.a());
+        assertTrue(InterstitialAdManager.volte1Ad.isLoaded());
+        assertTrue(InterstitialAdManager.volte4Ad.isLoaded());
+        assertFalse("the splash ad was shown", splash.splashAd.isLoaded());
         assertOpensDisclaimerOnce(shadowOf(splash));
         assertTrue(splash.isFinishing());
     }

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,15 +72,15 @@ public class ScreensTest {
         Activity[] screens = {open(Activity_Volte1.class), open(Activity_Volte2.class), open(Activity_Volte3.class)};
         int[] buttons = {R.id.btn_volte_4gvoice, R.id.btn_volte_ltediscovery, R.id.btn_volte_smartvolte};
         String[] apps = {"com.jio.join", "net.simplyadvanced.ltediscovery", "com.mavenir.android.apps.smartfren"};
-        h[] ads = {InterstitialAdManager.volte1Ad, InterstitialAdManager.volte2Ad, InterstitialAdManager.volte3Ad};
+        InterstitialAd[] ads = {InterstitialAdManager.volte1Ad, InterstitialAdManager.volte2Ad, InterstitialAdManager.volte3Ad};
         for (int i = 0; i < screens.length; i++) {
             Intent page = click(screens[i], buttons[i]);
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertEquals("https://play.google.com/store/apps/details?id=" + apps[i], page.getDataString());
 
-            assertTrue(ads[i].a());
+            assertTrue(ads[i].isLoaded());
             screens[i].onBackPressed();
-            assertFalse("the ad was shown", ads[i].a());
+            assertFalse("the ad was shown", ads[i].isLoaded());
             assertTrue(screens[i].isFinishing());
         }
     }
@@ -89,7 +89,7 @@ public class ScreensTest {
     public void offlineAdsFailAndBackStillCloses() {
         NetworkCheckerTest.goOffline(app);
         loadAds();
-        assertFalse(InterstitialAdManager.volte4Ad.a());
+        assertFalse(InterstitialAdManager.volte4Ad.isLoaded());
         Activity_Volte4 screen = open(Activity_Volte4.class);
         screen.onBackPressed();
         assertTrue(screen.isFinishing());

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the ad SDK's interstitial ad, under the shrunk name that the sources import. Ads are
- * not rebuilt here: there is no ad server, so a load succeeds with a blank ad when the device has a
- * connected network and fails with a network error otherwise. Results come on the main looper.
+ * Stand-in for the ad SDK's interstitial ad. Ads are not rebuilt here: there is no ad server, so a
+ * load succeeds with a blank ad when the device has a connected network and fails with a network
+ * error otherwise. Results come on the main looper.
  */
 package com.google.android.gms.ads;
 
@@ -11,28 +11,26 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-public class h {
-
-    static final int ERROR_CODE_NETWORK_ERROR = 2;
+public class InterstitialAd {
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    /** Sets the ad unit id; with no ad server here, nothing reads it. */
-    public void a(String adUnitId) {
+    /** With no ad server here, nothing reads the ad unit id. */
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo active = cm.getActiveNetworkInfo();
         final boolean online = active != null && active.isConnected();
@@ -44,19 +42,19 @@ public class h {
                     return;
                 }
                 if (online) {
-                    listener.a();
+                    listener.onAdLoaded();
                 } else {
-                    listener.a(ERROR_CODE_NETWORK_ERROR);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
                 }
             }
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -65,7 +63,7 @@ public class h {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.c();
+                    listener.onAdClosed();
                 }
             }
         });
