@@ -19,7 +19,7 @@ public class Activity_Disclaimar extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disclaimar);
         setTitle("Disclaimer");
-        continueButton = (Button)findViewById(R.id.btn_disclaimer_continue);
+        continueButton = findViewById(R.id.btn_disclaimer_continue);
         continueButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -21,10 +21,10 @@ public class Activity_Home extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        volte1Button = (Button)findViewById(R.id.btn_home_volte1);
-        volte2Button = (Button)findViewById(R.id.btn_home_volte2);
-        volte3Button = (Button)findViewById(R.id.btn_home_volte3);
-        volte4Button = (Button)findViewById(R.id.btn_home_volte4);
+        volte1Button = findViewById(R.id.btn_home_volte1);
+        volte2Button = findViewById(R.id.btn_home_volte2);
+        volte3Button = findViewById(R.id.btn_home_volte3);
+        volte4Button = findViewById(R.id.btn_home_volte4);
 
         volte1Button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,7 +20,7 @@ public class Activity_Volte1 extends AppCompatActivity {
 
         setContentView(R.layout.activity_volte1);
 
-        fourGVoiceButton = (Button)findViewById(R.id.btn_volte_4gvoice);
+        fourGVoiceButton = findViewById(R.id.btn_volte_4gvoice);
 
         fourGVoiceButton.setOnClickListener(new View.OnClickListener() {
             @Override

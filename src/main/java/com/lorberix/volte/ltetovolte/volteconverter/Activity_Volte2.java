@@ -18,7 +18,7 @@ public class Activity_Volte2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_volte2);
-        lteDiscoveryButton = (Button)findViewById(R.id.btn_volte_ltediscovery);
+        lteDiscoveryButton = findViewById(R.id.btn_volte_ltediscovery);
         lteDiscoveryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

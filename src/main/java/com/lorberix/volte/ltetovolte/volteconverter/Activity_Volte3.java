@@ -30,7 +30,7 @@ public class Activity_Volte3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_volte3);
-        smartVolteButton = (Button)findViewById(R.id.btn_volte_smartvolte);
+        smartVolteButton = findViewById(R.id.btn_volte_smartvolte);
         smartVolteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -33,7 +33,7 @@ public class Activity_Volte4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_volte4);
         hostActivity = this;
-        homeSwitcherButton = (Button)findViewById(R.id.btn_home_switcher);
+        homeSwitcherButton = findViewById(R.id.btn_home_switcher);
         homeSwitcherButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
